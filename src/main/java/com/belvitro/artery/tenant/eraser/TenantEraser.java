@@ -35,8 +35,8 @@ public class TenantEraser {
 
     private String formatException(Exception e) {
         StringWriter stringWriter = new StringWriter();
-        PrintWriter pw = new PrintWriter(stringWriter);
-        e.printStackTrace(pw);
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+        e.printStackTrace(printWriter);
         return stringWriter.toString();
     }
 }
